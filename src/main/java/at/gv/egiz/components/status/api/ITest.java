@@ -1,0 +1,5 @@
+package at.gv.egiz.components.status.api;
+
+public interface ITest {
+  void executeTest() throws Exception;
+}
